@@ -1,0 +1,23 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
+
+/** {url}: closes that event web window; not open: -1. */
+public class CloseActWindow {
+
+    public ResultData invoke(String param, IApiModule.IJSCallback callback) {
+        JSONObject p = ResultData.parse(param);
+        ResultData bad = ResultData.check(p, "url");
+        if (bad != null) {
+            return bad.reply(callback);
+        }
+        if (!HostApp.get().liveRoom.actWindows.remove(p.optString("url"))) {
+            return ResultData.fail("window not open").reply(callback);
+        }
+        return ResultData.ok(ResultData.map("url", p.optString("url"))).reply(callback);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
+
+/** Puts {text} on the clipboard. */
+public class CopyText {
+
+    public ResultData invoke(String param, Context context, IApiModule.IJSCallback callback) {
+        JSONObject p = ResultData.parse(param);
+        ResultData bad = ResultData.check(p, "text");
+        if (bad != null) {
+            return bad.reply(callback);
+        }
+        ClipboardManager clipboard = (ClipboardManager) HostApp.context(context).getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", p.optString("text")));
+        return ResultData.ok(ResultData.map("text", p.optString("text"))).reply(callback);
+    }
+}

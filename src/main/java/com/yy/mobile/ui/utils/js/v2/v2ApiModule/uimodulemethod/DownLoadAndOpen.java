@@ -1,0 +1,96 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.js.JsLifecycleProvider;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
+
+import java.net.URLConnection;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Queues the download of {url} as {fileName} and opens the file when it completes; answers the download id. */
+public class DownLoadAndOpen implements JsLifecycleProvider {
+
+    private final Map<Long, IApiModule.IJSCallback> pending = new HashMap<>();
+    private Context receiverContext;
+    private final BroadcastReceiver completed = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (pending.containsKey(id)) {
+                open(context, id, pending.remove(id));
+            }
+        }
+    };
+
+    public ResultData invoke(String param, Context context, UiJsParam ui, IApiModule.IJSCallback callback) {
+        JSONObject p = ResultData.parse(param);
+        ResultData bad = ResultData.check(p, "url", "fileName");
+        if (bad != null) {
+            return bad.reply(callback);
+        }
+        Context app = HostApp.context(null);
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request;
+        try {
+            request = new DownloadManager.Request(Uri.parse(p.optString("url")));
+        } catch (IllegalArgumentException e) {
+            return ResultData.fail("bad url").reply(callback);
+        }
+        request.setTitle(p.optString("fileName"))
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalFilesDir(app, Environment.DIRECTORY_DOWNLOADS, p.optString("fileName"));
+        if (receiverContext == null) {
+            receiverContext = app;
+            IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            if (Build.VERSION.SDK_INT >= 33) {
+                app.registerReceiver(completed, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                app.registerReceiver(completed, filter);
+            }
+        }
+        long id = downloads.enqueue(request);
+        pending.put(id, callback);
+        return ResultData.ok(ResultData.map("id", id));
+    }
+
+    /** Opens the finished download id with the app that views its type; the callback hears how it went. */
+    private static void open(Context context, long id, IApiModule.IJSCallback callback) {
+        DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = downloads.query(new DownloadManager.Query().setFilterById(id))) {
+            if (cursor == null || !cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndexOrThrow(
+                    DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_SUCCESSFUL) {
+                ResultData.fail("download failed").send(callback);
+                return;
+            }
+            Uri file = Uri.parse(cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));
+            String type = URLConnection.guessContentTypeFromName(String.valueOf(file.getLastPathSegment()));
+            GotoBrowser.start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(file, type == null ? "*/*" : type)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            ResultData.ok(ResultData.map("id", id, "uri", file.toString())).send(callback);
+        }
+    }
+
+    @Override
+    public void release() {
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(completed);
+            receiverContext = null;
+        }
+        pending.clear();
+    }
+}

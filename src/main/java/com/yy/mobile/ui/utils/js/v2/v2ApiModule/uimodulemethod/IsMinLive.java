@@ -1,0 +1,16 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.content.Context;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+/** Whether the live room is shrunk to its small window. */
+public class IsMinLive {
+
+    public String invoke(Context context, UiJsParam ui, IApiModule.IJSCallback callback) {
+        return ResultData.ok(ResultData.map("minimized", HostApp.get().liveRoom.minimized)).send(callback);
+    }
+}

@@ -1,0 +1,14 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+/** Shows the live room's top web view. */
+public class OnYsShowTopWebView {
+
+    public String invoke(IApiModule.IJSCallback callback) {
+        HostApp.get().liveRoom.topWebViewVisible = true;
+        return ResultData.ok(ResultData.map("visible", true)).send(callback);
+    }
+}

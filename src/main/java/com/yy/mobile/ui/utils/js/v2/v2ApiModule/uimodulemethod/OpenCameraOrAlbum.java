@@ -1,0 +1,38 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
+
+import java.net.URLConnection;
+
+/** Like openCameraOrAlbumCommon, but the callback hears the image as a base64 data url. */
+public class OpenCameraOrAlbum {
+
+    public String openCameraOrAlbum(String param, Context context, IApiModule.IJSCallback callback) {
+        JSONObject p = ResultData.parse(param);
+        ResultData bad = ResultData.check(p, "type");
+        if (bad != null) {
+            return bad.send(callback);
+        }
+        return OpenCameraOrAlbumCommon.pick(p.optString("type"), context, callback, image -> {
+            byte[] bytes = OpenCameraOrAlbumCommon.read(context, image);
+            if (bytes == null) {
+                ResultData.fail("unreadable image").send(callback);
+                return;
+            }
+            String type = HostApp.context(context).getContentResolver().getType(image);
+            if (type == null) {
+                type = URLConnection.guessContentTypeFromName(String.valueOf(image.getLastPathSegment()));
+            }
+            String dataUrl = "data:" + (type == null ? "image/jpeg" : type) + ";base64,"
+                    + Base64.encodeToString(bytes, Base64.NO_WRAP);
+            ResultData.ok(ResultData.map("data", dataUrl)).send(callback);
+        }).toJson();
+    }
+}

@@ -1,0 +1,74 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.host.WebPageActivity;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.function.Consumer;
+
+/** Starts the camera or image picker ({type}: camera or album) for a result; the callback hears the image uri. */
+public class OpenCameraOrAlbumCommon {
+
+    public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
+        JSONObject p = ResultData.parse(param);
+        ResultData bad = ResultData.check(p, "type");
+        if (bad != null) {
+            return bad.send(callback);
+        }
+        return pick(p.optString("type"), context, callback,
+                image -> ResultData.ok(ResultData.map("uri", image.toString())).send(callback)).toJson();
+    }
+
+    /**
+     * Starts the camera or the image picker from the web page for a result. onPicked gets the image;
+     * a cancel answers the callback -1. No web page or a bad type answers -1 at once.
+     */
+    static ResultData pick(String type, Context context, IApiModule.IJSCallback callback, Consumer<Uri> onPicked) {
+        Intent intent;
+        if ("camera".equals(type)) {
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        } else if ("album".equals(type)) {
+            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        } else {
+            return ResultData.fail("type must be camera or album").reply(callback);
+        }
+        Activity activity = HostApp.activity(context);
+        if (!(activity instanceof WebPageActivity)) {
+            return ResultData.fail("no web page").reply(callback);
+        }
+        ((WebPageActivity) activity).startForResult(intent, (resultCode, data) -> {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+                onPicked.accept(data.getData());
+            } else {
+                ResultData.fail("cancelled").send(callback);
+            }
+        });
+        return ResultData.ok(ResultData.map("type", type));
+    }
+
+    /** The image's bytes, or null when it cannot be read. */
+    static byte[] read(Context context, Uri image) {
+        try (InputStream in = HostApp.context(context).getContentResolver().openInputStream(image)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+}

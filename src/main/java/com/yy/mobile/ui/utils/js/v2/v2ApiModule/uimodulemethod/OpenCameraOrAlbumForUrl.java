@@ -1,0 +1,23 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.content.Context;
+
+import com.yy.mobile.host.HostApp;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+
+/** Picks an image, uploads it to the upload server and gives the callback its url. */
+public class OpenCameraOrAlbumForUrl {
+
+    public ResultData openCameraOrAlbumForUrl(IApiModule.IJSCallback callback, Context context) {
+        return OpenCameraOrAlbumCommon.pick("album", context, callback, image -> {
+            byte[] bytes = OpenCameraOrAlbumCommon.read(context, image);
+            if (bytes == null) {
+                ResultData.fail("unreadable image").send(callback);
+                return;
+            }
+            String url = HostApp.get().uploadServer.upload(String.valueOf(image.getLastPathSegment()), bytes);
+            ResultData.ok(ResultData.map("url", url)).send(callback);
+        });
+    }
+}
