@@ -29,7 +29,7 @@ public class WebPageActivity extends Activity {
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_DIALOG = "dialog";
     public static final String EXTRA_ASYNC = "async";
-    public static final int RIGHT_BUTTON_ID = 0x7f0a0001;
+    public static final int RIGHT_BUTTON_ID = Menu.FIRST;
 
     /** Hears the outcome of an activity this page started for a result. */
     public interface ResultListener {

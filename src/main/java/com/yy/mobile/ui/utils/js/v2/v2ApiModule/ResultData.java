@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 /** A bridge answer: code 0 on success, -1 on failure, a message and the data. */
 public class ResultData {
@@ -78,6 +79,16 @@ public class ResultData {
         return strings;
     }
 
+    /**
+     * The answer to a call's param: -1 when it is unreadable or lacks one of keys (or holds it empty),
+     * else what action makes of it.
+     */
+    public static ResultData of(String param, Function<JSONObject, ResultData> action, String... keys) {
+        JSONObject json = parse(param);
+        ResultData bad = check(json, keys);
+        return bad != null ? bad : action.apply(json);
+    }
+
     public String toJson() {
         return JsonParser.toJson(this);
     }
@@ -89,6 +100,11 @@ public class ResultData {
             callback.invokeCallback(json);
         }
         return json;
+    }
+
+    /** For a call whose callback waits for a later outcome: only a failure goes to the callback now. */
+    public String sendFailure(IApiModule.IJSCallback callback) {
+        return code == 0 ? toJson() : send(callback);
     }
 
     /** Like send, for handlers whose answer the binder turns into JSON. */

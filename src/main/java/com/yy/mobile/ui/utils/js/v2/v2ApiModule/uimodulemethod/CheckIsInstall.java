@@ -8,20 +8,15 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Whether the app {packageName} is installed; not installed: -1. */
 public class CheckIsInstall {
 
     public String invoke(String param, Context context, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "packageName");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        String packageName = p.optString("packageName");
-        return (installed(context, packageName) ? ResultData.ok(ResultData.map("installed", true))
-                : ResultData.fail(packageName + " not installed")).send(callback);
+        return ResultData.of(param, p -> {
+            String packageName = p.optString("packageName");
+            return (installed(context, packageName) ? ResultData.ok(ResultData.map("installed", true))
+                    : ResultData.fail(packageName + " not installed"));
+        }, "packageName").send(callback);
     }
 
     static boolean installed(Context context, String packageName) {

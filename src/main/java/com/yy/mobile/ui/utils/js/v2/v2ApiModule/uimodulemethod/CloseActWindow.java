@@ -4,20 +4,15 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** {url}: closes that event web window; not open: -1. */
 public class CloseActWindow {
 
     public ResultData invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "url");
-        if (bad != null) {
-            return bad.reply(callback);
-        }
-        if (!HostApp.get().liveRoom.actWindows.remove(p.optString("url"))) {
-            return ResultData.fail("window not open").reply(callback);
-        }
-        return ResultData.ok(ResultData.map("url", p.optString("url"))).reply(callback);
+        return ResultData.of(param, p -> {
+            if (!HostApp.get().liveRoom.actWindows.remove(p.optString("url"))) {
+                return ResultData.fail("window not open");
+            }
+            return ResultData.ok(ResultData.map("url", p.optString("url")));
+        }, "url").reply(callback);
     }
 }

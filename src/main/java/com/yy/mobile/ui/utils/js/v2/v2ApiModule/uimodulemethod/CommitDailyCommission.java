@@ -6,19 +6,17 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** {date, amount}: adds the amount to the signed-in anchor's commission for that date; answers the new total. */
 public class CommitDailyCommission {
 
     public ResultData invoke(Context context, String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "date", "amount");
         HostApp host = HostApp.get();
-        if (bad != null || !host.account.isSignedIn()) {
-            return (bad != null ? bad : ResultData.fail("not signed in")).reply(callback);
-        }
-        long total = host.billing.addCommission(host.account.uid, p.optString("date"), p.optLong("amount"));
-        return ResultData.ok(ResultData.map("date", p.optString("date"), "total", total)).reply(callback);
+        return ResultData.of(param, p -> {
+            if (!host.account.isSignedIn()) {
+                return ResultData.fail("not signed in");
+            }
+            long total = host.billing.addCommission(host.account.uid, p.optString("date"), p.optLong("amount"));
+            return ResultData.ok(ResultData.map("date", p.optString("date"), "total", total));
+        }, "date", "amount").reply(callback);
     }
 }

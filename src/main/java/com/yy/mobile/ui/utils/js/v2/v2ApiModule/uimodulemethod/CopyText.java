@@ -8,19 +8,14 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Puts {text} on the clipboard. */
 public class CopyText {
 
     public ResultData invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "text");
-        if (bad != null) {
-            return bad.reply(callback);
-        }
-        ClipboardManager clipboard = (ClipboardManager) HostApp.context(context).getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", p.optString("text")));
-        return ResultData.ok(ResultData.map("text", p.optString("text"))).reply(callback);
+        return ResultData.of(param, p -> {
+            ClipboardManager clipboard = (ClipboardManager) HostApp.context(context).getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", p.optString("text")));
+            return ResultData.ok(ResultData.map("text", p.optString("text")));
+        }, "text").reply(callback);
     }
 }

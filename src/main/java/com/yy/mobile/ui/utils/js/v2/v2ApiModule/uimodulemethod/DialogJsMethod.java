@@ -24,15 +24,15 @@ public abstract class DialogJsMethod implements JsLifecycleProvider {
     }
 
     /** Builds and shows a dialog over activity and answers that it is shown; no window: -1. */
-    protected String show(Activity activity, IApiModule.IJSCallback callback, Consumer<AlertDialog.Builder> build) {
+    protected ResultData show(Activity activity, Consumer<AlertDialog.Builder> build) {
         if (activity == null) {
-            return ResultData.fail("no window").send(callback);
+            return ResultData.fail("no window");
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         build.accept(builder);
         release();
         dialog = builder.show();
-        return ResultData.ok(ResultData.map("shown", true)).toJson();
+        return ResultData.ok(ResultData.map("shown", true));
     }
 
     /** A button that answers the callback with data made of alternating keys and values. */

@@ -16,8 +16,6 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,22 +36,24 @@ public class DownLoadAndOpen implements JsLifecycleProvider {
     };
 
     public ResultData invoke(String param, Context context, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "url", "fileName");
-        if (bad != null) {
-            return bad.reply(callback);
-        }
+        ResultData queued = ResultData.of(param, p -> queue(p.optString("url"), p.optString("fileName"), callback),
+                "url", "fileName");
+        queued.sendFailure(callback);
+        return queued;
+    }
+
+    private ResultData queue(String url, String fileName, IApiModule.IJSCallback callback) {
         Context app = HostApp.context(null);
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request;
         try {
-            request = new DownloadManager.Request(Uri.parse(p.optString("url")));
+            request = new DownloadManager.Request(Uri.parse(url));
         } catch (IllegalArgumentException e) {
-            return ResultData.fail("bad url").reply(callback);
+            return ResultData.fail("bad url");
         }
-        request.setTitle(p.optString("fileName"))
+        request.setTitle(fileName)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalFilesDir(app, Environment.DIRECTORY_DOWNLOADS, p.optString("fileName"));
+                .setDestinationInExternalFilesDir(app, Environment.DIRECTORY_DOWNLOADS, fileName);
         if (receiverContext == null) {
             receiverContext = app;
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);

@@ -9,23 +9,18 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Opens the web {url} in the system browser; not http(s): -1. */
 public class GotoBrowser {
 
     public ResultData invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "url");
-        if (bad != null) {
-            return bad.reply(callback);
-        }
-        Uri url = Uri.parse(p.optString("url"));
-        if (!"http".equalsIgnoreCase(url.getScheme()) && !"https".equalsIgnoreCase(url.getScheme())) {
-            return ResultData.fail("not a web url").reply(callback);
-        }
-        start(context, new Intent(Intent.ACTION_VIEW, url));
-        return ResultData.ok(ResultData.map("url", url.toString())).reply(callback);
+        return ResultData.of(param, p -> {
+            Uri url = Uri.parse(p.optString("url"));
+            if (!"http".equalsIgnoreCase(url.getScheme()) && !"https".equalsIgnoreCase(url.getScheme())) {
+                return ResultData.fail("not a web url");
+            }
+            start(context, new Intent(Intent.ACTION_VIEW, url));
+            return ResultData.ok(ResultData.map("url", url.toString()));
+        }, "url").reply(callback);
     }
 
     /** Starts intent from context, or from the application in a new task. */

@@ -6,18 +6,13 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** A toast of {text}. */
 public class JsToast {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "text");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        Toast.makeText(HostApp.context(null), p.optString("text"), Toast.LENGTH_SHORT).show();
-        return ResultData.ok(ResultData.map("text", p.optString("text"))).send(callback);
+        return ResultData.of(param, p -> {
+            Toast.makeText(HostApp.context(null), p.optString("text"), Toast.LENGTH_SHORT).show();
+            return ResultData.ok(ResultData.map("text", p.optString("text")));
+        }, "text").send(callback);
     }
 }

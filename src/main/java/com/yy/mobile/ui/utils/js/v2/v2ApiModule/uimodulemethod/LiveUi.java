@@ -18,15 +18,9 @@ public class LiveUi extends DialogJsMethod {
 
     /** {anchorUid, amount}: pays the anchor on credit; the callback hears the (unpaid) outcome. */
     public String yyAnchorCreditPay(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "anchorUid", "amount");
-        if (bad != null) {
-            return bad.send(callback);
-        }
         HostApp host = HostApp.get();
-        Billing.Order order = host.billing.placeOrder(host.account.uid, "credit:" + p.optString("anchorUid"),
-                p.optLong("amount"), "credit");
-        return PayByWX.pay("credit", order.id, order.amount, callback);
+        return ResultData.of(param, p -> PayByWX.pay("credit", host.billing.placeOrder(host.account.uid,
+                "credit:" + p.optString("anchorUid"), p.optLong("amount"), "credit")), "anchorUid", "amount").send(callback);
     }
 
     /** {enable}: whether back closes the live room's modal web window. */
@@ -47,12 +41,13 @@ public class LiveUi extends DialogJsMethod {
     /** A dialog to turn parental mode on; the choice goes to the sign-in service and the callback. */
     public String showParentsModeDialog(String param, IApiModule.IJSCallback callback, Context context) {
         Account account = HostApp.get().account;
-        return show(window(null, context), callback, builder -> builder.setTitle("Parental mode")
+        return show(window(null, context), builder -> builder.setTitle("Parental mode")
                 .setMessage("Turn parental mode on?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     account.parentMode = true;
                     ResultData.ok(ResultData.map("parentMode", true)).send(callback);
                 })
-                .setNegativeButton(android.R.string.cancel, answer(callback, "parentMode", account.parentMode)));
+                .setNegativeButton(android.R.string.cancel, answer(callback, "parentMode", account.parentMode)))
+                .sendFailure(callback);
     }
 }

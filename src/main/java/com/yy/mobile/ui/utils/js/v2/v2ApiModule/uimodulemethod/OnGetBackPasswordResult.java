@@ -5,8 +5,6 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** The password-reset page's {result} goes to the sign-in service; on success the page closes. */
 public class OnGetBackPasswordResult {
 
@@ -15,17 +13,14 @@ public class OnGetBackPasswordResult {
     }
 
     static String report(String kind, String param, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "result");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        String result = p.optString("result");
-        HostApp.get().account.report(kind, result);
-        boolean close = "success".equals(result) && ui != null;
-        if (close) {
-            ui.getActivity().finish();
-        }
-        return ResultData.ok(ResultData.map("result", result, "closed", close)).send(callback);
+        return ResultData.of(param, p -> {
+            String result = p.optString("result");
+            HostApp.get().account.report(kind, result);
+            boolean close = "success".equals(result) && ui != null;
+            if (close) {
+                ui.getActivity().finish();
+            }
+            return ResultData.ok(ResultData.map("result", result, "closed", close));
+        }, "result").send(callback);
     }
 }

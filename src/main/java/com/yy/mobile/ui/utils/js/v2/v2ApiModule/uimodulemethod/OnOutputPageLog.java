@@ -6,8 +6,6 @@ import android.util.Log;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,18 +22,15 @@ public class OnOutputPageLog {
     static final List<String> LINES = Collections.synchronizedList(new ArrayList<>());
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "key", "msg");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        String line = p.optString("key") + ": " + p.optString("msg");
-        Long start = MARKS.remove(p.optString("key"));
-        if (start != null) {
-            line += " (" + (SystemClock.elapsedRealtime() - start) + " ms)";
-        }
-        Log.i(TAG, line);
-        LINES.add(line);
-        return ResultData.ok(ResultData.map("line", line)).send(callback);
+        return ResultData.of(param, p -> {
+            String line = p.optString("key") + ": " + p.optString("msg");
+            Long start = MARKS.remove(p.optString("key"));
+            if (start != null) {
+                line += " (" + (SystemClock.elapsedRealtime() - start) + " ms)";
+            }
+            Log.i(TAG, line);
+            LINES.add(line);
+            return ResultData.ok(ResultData.map("line", line));
+        }, "key", "msg").send(callback);
     }
 }

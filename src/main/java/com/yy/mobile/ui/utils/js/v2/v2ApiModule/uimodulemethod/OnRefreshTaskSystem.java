@@ -5,22 +5,17 @@ import com.yy.mobile.host.LiveRoom;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 
 /** {taskId}: marks that task done and refreshes the live room's task list. */
 public class OnRefreshTaskSystem {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "taskId");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        LiveRoom live = HostApp.get().liveRoom;
-        live.doneTasks.add(p.optString("taskId"));
-        live.taskListRefreshes++;
-        return ResultData.ok(ResultData.map("done", new ArrayList<>(live.doneTasks))).send(callback);
+        return ResultData.of(param, p -> {
+            LiveRoom live = HostApp.get().liveRoom;
+            live.doneTasks.add(p.optString("taskId"));
+            live.taskListRefreshes++;
+            return ResultData.ok(ResultData.map("done", new ArrayList<>(live.doneTasks)));
+        }, "taskId").send(callback);
     }
 }

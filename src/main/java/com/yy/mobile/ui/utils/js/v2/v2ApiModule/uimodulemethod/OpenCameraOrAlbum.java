@@ -7,20 +7,13 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 import java.net.URLConnection;
 
 /** Like openCameraOrAlbumCommon, but the callback hears the image as a base64 data url. */
 public class OpenCameraOrAlbum {
 
     public String openCameraOrAlbum(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "type");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        return OpenCameraOrAlbumCommon.pick(p.optString("type"), context, callback, image -> {
+        return ResultData.of(param, p -> OpenCameraOrAlbumCommon.pick(p.optString("type"), context, callback, image -> {
             byte[] bytes = OpenCameraOrAlbumCommon.read(context, image);
             if (bytes == null) {
                 ResultData.fail("unreadable image").send(callback);
@@ -33,6 +26,6 @@ public class OpenCameraOrAlbum {
             String dataUrl = "data:" + (type == null ? "image/jpeg" : type) + ";base64,"
                     + Base64.encodeToString(bytes, Base64.NO_WRAP);
             ResultData.ok(ResultData.map("data", dataUrl)).send(callback);
-        }).toJson();
+        }), "type").sendFailure(callback);
     }
 }

@@ -11,8 +11,6 @@ import com.yy.mobile.host.WebPageActivity;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,18 +20,14 @@ import java.util.function.Consumer;
 public class OpenCameraOrAlbumCommon {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "type");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        return pick(p.optString("type"), context, callback,
-                image -> ResultData.ok(ResultData.map("uri", image.toString())).send(callback)).toJson();
+        return ResultData.of(param, p -> pick(p.optString("type"), context, callback,
+                image -> ResultData.ok(ResultData.map("uri", image.toString())).send(callback)), "type")
+                .sendFailure(callback);
     }
 
     /**
      * Starts the camera or the image picker from the web page for a result. onPicked gets the image;
-     * a cancel answers the callback -1. No web page or a bad type answers -1 at once.
+     * a cancel answers the callback -1. No web page or a bad type answers -1.
      */
     static ResultData pick(String type, Context context, IApiModule.IJSCallback callback, Consumer<Uri> onPicked) {
         Intent intent;
@@ -42,11 +36,11 @@ public class OpenCameraOrAlbumCommon {
         } else if ("album".equals(type)) {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         } else {
-            return ResultData.fail("type must be camera or album").reply(callback);
+            return ResultData.fail("type must be camera or album");
         }
         Activity activity = HostApp.activity(context);
         if (!(activity instanceof WebPageActivity)) {
-            return ResultData.fail("no web page").reply(callback);
+            return ResultData.fail("no web page");
         }
         ((WebPageActivity) activity).startForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {

@@ -10,7 +10,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class OpenCameraOrAlbumForUrl {
 
     public ResultData openCameraOrAlbumForUrl(IApiModule.IJSCallback callback, Context context) {
-        return OpenCameraOrAlbumCommon.pick("album", context, callback, image -> {
+        ResultData started = OpenCameraOrAlbumCommon.pick("album", context, callback, image -> {
             byte[] bytes = OpenCameraOrAlbumCommon.read(context, image);
             if (bytes == null) {
                 ResultData.fail("unreadable image").send(callback);
@@ -19,5 +19,7 @@ public class OpenCameraOrAlbumForUrl {
             String url = HostApp.get().uploadServer.upload(String.valueOf(image.getLastPathSegment()), bytes);
             ResultData.ok(ResultData.map("url", url)).send(callback);
         });
+        started.sendFailure(callback);
+        return started;
     }
 }

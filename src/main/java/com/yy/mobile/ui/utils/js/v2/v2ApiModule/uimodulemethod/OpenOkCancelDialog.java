@@ -3,22 +3,15 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** An ok-and-cancel dialog on the current activity ({title, message, ok, cancel}); the callback hears which. */
 public class OpenOkCancelDialog extends DialogJsMethod {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "message");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        return show(window(null, null), callback, builder -> builder.setTitle(p.optString("title"))
+        return ResultData.of(param, p -> show(window(null, null), builder -> builder.setTitle(p.optString("title"))
                 .setMessage(p.optString("message"))
                 .setPositiveButton(p.optString("ok", builder.getContext().getString(android.R.string.ok)),
                         answer(callback, "button", "ok"))
                 .setNegativeButton(p.optString("cancel", builder.getContext().getString(android.R.string.cancel)),
-                        answer(callback, "button", "cancel")));
+                        answer(callback, "button", "cancel"))), "message").sendFailure(callback);
     }
 }

@@ -5,19 +5,15 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** {url}: plays that effect over the live room; the callback hears when it ends. */
 public class PlayAnimation {
 
     public String invoke(String param, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "url");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        String url = p.optString("url");
-        HostApp.get().liveRoom.playEffect(url, () -> ResultData.ok(ResultData.map("url", url, "ended", true)).send(callback));
-        return ResultData.ok(ResultData.map("playing", url)).toJson();
+        return ResultData.of(param, p -> {
+            String url = p.optString("url");
+            HostApp.get().liveRoom.playEffect(url,
+                    () -> ResultData.ok(ResultData.map("url", url, "ended", true)).send(callback));
+            return ResultData.ok(ResultData.map("playing", url));
+        }, "url").sendFailure(callback);
     }
 }

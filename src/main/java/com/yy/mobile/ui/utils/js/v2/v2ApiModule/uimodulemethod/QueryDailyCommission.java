@@ -6,19 +6,17 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** {date}: the signed-in anchor's commission total for that date; signed out: -1. */
 public class QueryDailyCommission {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "date");
         HostApp host = HostApp.get();
-        if (bad != null || !host.account.isSignedIn()) {
-            return (bad != null ? bad : ResultData.fail("not signed in")).send(callback);
-        }
-        long total = host.billing.commission(host.account.uid, p.optString("date"));
-        return ResultData.ok(ResultData.map("date", p.optString("date"), "total", total)).send(callback);
+        return ResultData.of(param, p -> {
+            if (!host.account.isSignedIn()) {
+                return ResultData.fail("not signed in");
+            }
+            long total = host.billing.commission(host.account.uid, p.optString("date"));
+            return ResultData.ok(ResultData.map("date", p.optString("date"), "total", total));
+        }, "date").send(callback);
     }
 }

@@ -6,8 +6,6 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** {x, y, width, height} in px: the live room web window's frame. */
 public class SetLayoutPX {
 
@@ -17,16 +15,13 @@ public class SetLayoutPX {
 
     /** Sets the frame from the param's values times scale. */
     static String frame(String param, float scale, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "x", "y", "width", "height");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        int x = Math.round(p.optInt("x") * scale);
-        int y = Math.round(p.optInt("y") * scale);
-        Rect window = HostApp.get().liveRoom.webWindow;
-        window.set(x, y, x + Math.round(p.optInt("width") * scale), y + Math.round(p.optInt("height") * scale));
-        return ResultData.ok(ResultData.map("x", x, "y", y, "width", window.width(), "height", window.height()))
-                .send(callback);
+        return ResultData.of(param, p -> {
+            int x = Math.round(p.optInt("x") * scale);
+            int y = Math.round(p.optInt("y") * scale);
+            Rect window = HostApp.get().liveRoom.webWindow;
+            window.set(x, y, x + Math.round(p.optInt("width") * scale), y + Math.round(p.optInt("height") * scale));
+            return ResultData.ok(ResultData.map("x", x, "y", y, "width", window.width(), "height", window.height()))
+                    ;
+        }, "x", "y", "width", "height").send(callback);
     }
 }

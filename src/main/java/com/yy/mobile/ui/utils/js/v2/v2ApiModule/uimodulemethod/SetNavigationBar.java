@@ -6,24 +6,22 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Hides or shows the page's title bar ({hidden}). */
 public class SetNavigationBar {
 
     public String invoke(String param, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "hidden");
         ActionBar bar = titleBar(ui);
-        if (bad != null || bar == null) {
-            return (bad != null ? bad : ResultData.fail("no title bar")).send(callback);
-        }
-        if (p.optBoolean("hidden")) {
-            bar.hide();
-        } else {
-            bar.show();
-        }
-        return ResultData.ok(ResultData.map("hidden", !bar.isShowing())).send(callback);
+        return ResultData.of(param, p -> {
+            if (bar == null) {
+                return ResultData.fail("no title bar");
+            }
+            if (p.optBoolean("hidden")) {
+                bar.hide();
+            } else {
+                bar.show();
+            }
+            return ResultData.ok(ResultData.map("hidden", !bar.isShowing()));
+        }, "hidden").send(callback);
     }
 
     /** The page's ActionBar, or null when there is no page or it has none. */

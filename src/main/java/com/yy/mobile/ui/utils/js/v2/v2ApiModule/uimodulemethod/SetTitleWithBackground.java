@@ -8,24 +8,19 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Sets the page's {title} and its title bar's {backgroundColor}. */
 public class SetTitleWithBackground {
 
     public String invoke(String param, Context context, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "title", "backgroundColor");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        Integer color = SetNavigationBarAppearance.parseColor(p.optString("backgroundColor"));
-        ActionBar bar = SetNavigationBar.titleBar(ui);
-        if (color == null || bar == null) {
-            return ResultData.fail(color == null ? "bad colour" : "no title bar").send(callback);
-        }
-        ui.getActivity().setTitle(p.optString("title"));
-        bar.setBackgroundDrawable(new ColorDrawable(color));
-        return ResultData.ok(ResultData.map("title", p.optString("title"))).send(callback);
+        return ResultData.of(param, p -> {
+            Integer color = SetNavigationBarAppearance.parseColor(p.optString("backgroundColor"));
+            ActionBar bar = SetNavigationBar.titleBar(ui);
+            if (color == null || bar == null) {
+                return ResultData.fail(color == null ? "bad colour" : "no title bar");
+            }
+            ui.getActivity().setTitle(p.optString("title"));
+            bar.setBackgroundDrawable(new ColorDrawable(color));
+            return ResultData.ok(ResultData.map("title", p.optString("title")));
+        }, "title", "backgroundColor").send(callback);
     }
 }

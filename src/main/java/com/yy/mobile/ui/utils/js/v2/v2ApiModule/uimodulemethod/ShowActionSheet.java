@@ -15,7 +15,8 @@ public class ShowActionSheet extends DialogJsMethod {
         if (items == null) {
             return ResultData.fail("items required").send(callback);
         }
-        return show(window(ui, null), callback, builder -> builder.setTitle(p.optString("title")).setItems(items,
-                (dialog, which) -> ResultData.ok(ResultData.map("index", which, "value", items[which])).send(callback)));
+        return show(window(ui, null), builder -> builder.setTitle(p.optString("title")).setItems(items,
+                (dialog, which) -> ResultData.ok(ResultData.map("index", which, "value", items[which])).send(callback)))
+                .sendFailure(callback);
     }
 }

@@ -14,10 +14,10 @@ public class ShowPicker extends DialogJsMethod {
         if (items == null) {
             return ResultData.fail("items required").send(callback);
         }
-        return show(window(null, null), callback, builder -> builder.setSingleChoiceItems(items,
+        return show(window(null, null), builder -> builder.setSingleChoiceItems(items,
                 p.optInt("selected", -1), (dialog, which) -> {
                     ResultData.ok(ResultData.map("index", which, "value", items[which])).send(callback);
                     dialog.dismiss();
-                }));
+                })).sendFailure(callback);
     }
 }

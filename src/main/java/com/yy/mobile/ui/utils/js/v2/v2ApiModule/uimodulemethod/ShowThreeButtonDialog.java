@@ -12,14 +12,14 @@ public class ShowThreeButtonDialog extends DialogJsMethod {
 
     public String invoke(String param, UiJsParam ui, IApiModule.IJSCallback callback) {
         JSONObject p = ResultData.parse(param);
-        JSONArray buttons = p == null ? null : p.optJSONArray("buttons");
-        if (buttons == null || buttons.length() != 3) {
+        String[] buttons = ResultData.strings(p, "buttons");
+        if (buttons == null || buttons.length != 3) {
             return ResultData.fail("three buttons required").send(callback);
         }
-        return show(window(ui, null), callback, builder -> builder.setTitle(p.optString("title"))
+        return show(window(ui, null), builder -> builder.setTitle(p.optString("title"))
                 .setMessage(p.optString("message"))
-                .setPositiveButton(buttons.optString(0), answer(callback, "index", 0))
-                .setNeutralButton(buttons.optString(1), answer(callback, "index", 1))
-                .setNegativeButton(buttons.optString(2), answer(callback, "index", 2)));
+                .setPositiveButton(buttons[0], answer(callback, "index", 0))
+                .setNeutralButton(buttons[1], answer(callback, "index", 1))
+                .setNegativeButton(buttons[2], answer(callback, "index", 2))).sendFailure(callback);
     }
 }

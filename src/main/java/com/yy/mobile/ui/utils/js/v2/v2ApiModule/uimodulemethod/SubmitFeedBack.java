@@ -7,20 +7,15 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.feedback.SpdtFeedbackAppId;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 
-import org.json.JSONObject;
-
 /** Sends the page's feedback to the feedback server with this flavor's feedback app id. */
 public class SubmitFeedBack {
 
     public String invoke(String param, Context context) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "content");
-        if (bad != null) {
-            return bad.toJson();
-        }
-        String appId = Spdt.of(SpdtFeedbackAppId.class).getAppId();
-        HostApp host = HostApp.get();
-        String id = host.feedbackServer.submit(appId, host.account.uid, p.optString("content"), p.optString("contact"));
-        return ResultData.ok(ResultData.map("id", id, "appId", appId)).toJson();
+        return ResultData.of(param, p -> {
+            String appId = Spdt.of(SpdtFeedbackAppId.class).getAppId();
+            HostApp host = HostApp.get();
+            String id = host.feedbackServer.submit(appId, host.account.uid, p.optString("content"), p.optString("contact"));
+            return ResultData.ok(ResultData.map("id", id, "appId", appId));
+        }, "content").toJson();
     }
 }

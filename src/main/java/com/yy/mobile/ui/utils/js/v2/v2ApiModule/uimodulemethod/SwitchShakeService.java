@@ -11,8 +11,6 @@ import com.yy.mobile.js.JsLifecycleProvider;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /**
  * Starts or stops listening for a shake ({on}) with the accelerometer; each shake calls the callback.
  * Refused while the service is not enabled; release() stops listening.
@@ -30,27 +28,24 @@ public class SwitchShakeService implements SensorEventListener, JsLifecycleProvi
     private int shakes;
 
     public String invoke(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "on");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        release();
-        if (!p.optBoolean("on")) {
-            return ResultData.ok(ResultData.map("on", false)).send(callback);
-        }
-        if (!EnableShakeService.enabled) {
-            return ResultData.fail("shake service not enabled").send(callback);
-        }
-        SensorManager manager = (SensorManager) HostApp.context(null).getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        if (accelerometer == null) {
-            return ResultData.fail("no accelerometer").send(callback);
-        }
-        manager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
-        sensorManager = manager;
-        this.callback = callback;
-        return ResultData.ok(ResultData.map("on", true)).toJson();
+        return ResultData.of(param, p -> {
+            release();
+            if (!p.optBoolean("on")) {
+                return ResultData.ok(ResultData.map("on", false));
+            }
+            if (!EnableShakeService.enabled) {
+                return ResultData.fail("shake service not enabled");
+            }
+            SensorManager manager = (SensorManager) HostApp.context(null).getSystemService(Context.SENSOR_SERVICE);
+            Sensor accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            if (accelerometer == null) {
+                return ResultData.fail("no accelerometer");
+            }
+            manager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
+            sensorManager = manager;
+            this.callback = callback;
+            return ResultData.ok(ResultData.map("on", true));
+        }, "on").sendFailure(callback);
     }
 
     @Override

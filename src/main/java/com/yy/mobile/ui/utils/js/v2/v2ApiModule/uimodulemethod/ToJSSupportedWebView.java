@@ -7,18 +7,13 @@ import com.yy.mobile.host.WebPageActivity;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Opens {url} in a new web page of the app, with its {title}. */
 public class ToJSSupportedWebView {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "url");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        WebPageActivity.open(HostApp.context(context), p.optString("url"), p.optString("title"));
-        return ResultData.ok(ResultData.map("url", p.optString("url"))).send(callback);
+        return ResultData.of(param, p -> {
+            WebPageActivity.open(HostApp.context(context), p.optString("url"), p.optString("title"));
+            return ResultData.ok(ResultData.map("url", p.optString("url")));
+        }, "url").send(callback);
     }
 }

@@ -2,12 +2,14 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.content.Context;
 
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 /** {orderId}: pays through the UnionPay path; the callback hears the outcome. */
 public class UnionPayByH5 {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        return PayByWX.pay("unionpay", param, callback, "orderId");
+        return ResultData.of(param, p -> PayByWX.pay("unionpay", p.optString("orderId"), p.optLong("amount")), "orderId")
+                .send(callback);
     }
 }

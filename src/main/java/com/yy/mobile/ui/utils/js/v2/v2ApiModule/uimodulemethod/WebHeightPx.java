@@ -7,21 +7,19 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** Sets the page's WebView height to {height} px. */
 public class WebHeightPx {
 
     public String invoke(String param, UiJsParam ui, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "height");
-        if (bad != null || ui == null) {
-            return (bad != null ? bad : ResultData.fail("no page")).send(callback);
-        }
-        WebView webView = ui.getWebView();
-        ViewGroup.LayoutParams params = webView.getLayoutParams();
-        params.height = p.optInt("height");
-        webView.setLayoutParams(params);
-        return ResultData.ok(ResultData.map("height", params.height)).send(callback);
+        return ResultData.of(param, p -> {
+            if (ui == null) {
+                return ResultData.fail("no page");
+            }
+            WebView webView = ui.getWebView();
+            ViewGroup.LayoutParams params = webView.getLayoutParams();
+            params.height = p.optInt("height");
+            webView.setLayoutParams(params);
+            return ResultData.ok(ResultData.map("height", params.height));
+        }, "height").send(callback);
     }
 }

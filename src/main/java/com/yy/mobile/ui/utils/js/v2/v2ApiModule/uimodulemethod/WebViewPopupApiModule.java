@@ -6,18 +6,13 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONObject;
-
 /** {url, width, height}: opens a popup web window in the live room; answers its id. */
 public class WebViewPopupApiModule {
 
     public String invoke(String param, Context context, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "url", "width", "height");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        String id = HostApp.get().liveRoom.openPopup(p.optString("url"), p.optInt("width"), p.optInt("height"));
-        return ResultData.ok(ResultData.map("id", id)).send(callback);
+        return ResultData.of(param, p -> {
+            String id = HostApp.get().liveRoom.openPopup(p.optString("url"), p.optInt("width"), p.optInt("height"));
+            return ResultData.ok(ResultData.map("id", id));
+        }, "url", "width", "height").send(callback);
     }
 }
