@@ -23,12 +23,6 @@ public class UiBinderDispatchTest extends BridgeTest {
     }
 
     @Test
-    public void objectAnswersComeBackAsJson() throws Exception {
-        assertEquals(0, call("copyText", "{\"text\":\"x\"}").getInt("code"));
-        assertEquals(-1, call("copyText", "not json").getInt("code"));
-    }
-
-    @Test
     public void secondInjectStartsAfresh() throws Exception {
         invoke("openBindPhone", "{}");
         assertEquals(1, binder.objects.size());

@@ -54,7 +54,7 @@ public class ResultData {
     }
 
     /** A failure when the param is unreadable or lacks one of keys (or holds it empty); else null. */
-    public static ResultData check(JSONObject param, String... keys) {
+    private static ResultData check(JSONObject param, String... keys) {
         if (param == null) {
             return fail("bad param");
         }

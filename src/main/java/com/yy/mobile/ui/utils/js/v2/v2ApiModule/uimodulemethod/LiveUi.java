@@ -3,12 +3,9 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 import android.content.Context;
 
 import com.yy.mobile.host.Account;
-import com.yy.mobile.host.Billing;
 import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
-
-import org.json.JSONObject;
 
 /**
  * Live room calls of the page: the anchor's credit pay, the modal web window's back key, and parental
@@ -25,13 +22,10 @@ public class LiveUi extends DialogJsMethod {
 
     /** {enable}: whether back closes the live room's modal web window. */
     public String enableGoBackAndCloseModal(String param, IApiModule.IJSCallback callback) {
-        JSONObject p = ResultData.parse(param);
-        ResultData bad = ResultData.check(p, "enable");
-        if (bad != null) {
-            return bad.send(callback);
-        }
-        HostApp.get().liveRoom.backClosesModal = p.optBoolean("enable");
-        return ResultData.ok(ResultData.map("enable", p.optBoolean("enable"))).send(callback);
+        return ResultData.of(param, p -> {
+            HostApp.get().liveRoom.backClosesModal = p.optBoolean("enable");
+            return ResultData.ok(ResultData.map("enable", p.optBoolean("enable")));
+        }, "enable").send(callback);
     }
 
     public String isParentMode(String param, IApiModule.IJSCallback callback) {

@@ -2,7 +2,6 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.content.Context;
 
-import com.yy.mobile.host.Billing;
 import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;

@@ -4,7 +4,6 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** A dialog on the page with three {buttons}; the callback hears the tapped one's index. */
