@@ -13,19 +13,15 @@ import java.net.URLConnection;
 public class OpenCameraOrAlbum {
 
     public String openCameraOrAlbum(String param, Context context, IApiModule.IJSCallback callback) {
-        return ResultData.of(param, p -> OpenCameraOrAlbumCommon.pick(p.optString("type"), context, callback, image -> {
-            byte[] bytes = OpenCameraOrAlbumCommon.read(context, image);
-            if (bytes == null) {
-                ResultData.fail("unreadable image").send(callback);
-                return;
-            }
-            String type = HostApp.context(context).getContentResolver().getType(image);
-            if (type == null) {
-                type = URLConnection.guessContentTypeFromName(String.valueOf(image.getLastPathSegment()));
-            }
-            String dataUrl = "data:" + (type == null ? "image/jpeg" : type) + ";base64,"
-                    + Base64.encodeToString(bytes, Base64.NO_WRAP);
-            ResultData.ok(ResultData.map("data", dataUrl)).send(callback);
-        }), "type").sendFailure(callback);
+        return ResultData.of(param, p -> OpenCameraOrAlbumCommon.pick(p.optString("type"), context, callback,
+                OpenCameraOrAlbumCommon.reading(context, callback, (image, bytes) -> {
+                    String type = HostApp.context(context).getContentResolver().getType(image);
+                    if (type == null) {
+                        type = URLConnection.guessContentTypeFromName(String.valueOf(image.getLastPathSegment()));
+                    }
+                    String dataUrl = "data:" + (type == null ? "image/jpeg" : type) + ";base64,"
+                            + Base64.encodeToString(bytes, Base64.NO_WRAP);
+                    ResultData.ok(ResultData.map("data", dataUrl)).send(callback);
+                })), "type").sendFailure(callback);
     }
 }

@@ -14,6 +14,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /** Starts the camera or image picker ({type}: camera or album) for a result; the callback hears the image uri. */
@@ -52,8 +53,20 @@ public class OpenCameraOrAlbumCommon {
         return ResultData.ok(ResultData.map("type", type));
     }
 
+    /** For pick: reads the picked image and hands onRead its bytes; an unreadable image answers the callback -1. */
+    static Consumer<Uri> reading(Context context, IApiModule.IJSCallback callback, BiConsumer<Uri, byte[]> onRead) {
+        return image -> {
+            byte[] bytes = read(context, image);
+            if (bytes == null) {
+                ResultData.fail("unreadable image").send(callback);
+            } else {
+                onRead.accept(image, bytes);
+            }
+        };
+    }
+
     /** The image's bytes, or null when it cannot be read. */
-    static byte[] read(Context context, Uri image) {
+    private static byte[] read(Context context, Uri image) {
         try (InputStream in = HostApp.context(context).getContentResolver().openInputStream(image)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

@@ -10,15 +10,11 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 public class OpenCameraOrAlbumForUrl {
 
     public ResultData openCameraOrAlbumForUrl(IApiModule.IJSCallback callback, Context context) {
-        ResultData started = OpenCameraOrAlbumCommon.pick("album", context, callback, image -> {
-            byte[] bytes = OpenCameraOrAlbumCommon.read(context, image);
-            if (bytes == null) {
-                ResultData.fail("unreadable image").send(callback);
-                return;
-            }
-            String url = HostApp.get().uploadServer.upload(String.valueOf(image.getLastPathSegment()), bytes);
-            ResultData.ok(ResultData.map("url", url)).send(callback);
-        });
+        ResultData started = OpenCameraOrAlbumCommon.pick("album", context, callback,
+                OpenCameraOrAlbumCommon.reading(context, callback, (image, bytes) -> {
+                    String url = HostApp.get().uploadServer.upload(String.valueOf(image.getLastPathSegment()), bytes);
+                    ResultData.ok(ResultData.map("url", url)).send(callback);
+                }));
         started.sendFailure(callback);
         return started;
     }
