@@ -3,6 +3,7 @@ package com.yy.mobile.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.teldafen.mobile.spdt.Spdt;
 import com.teldafen.mobile.spdt.annotation.SpdtFlavor;
@@ -15,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start: does the app's web bridge part for one call. It sets the host up (flavor), opens the web
- * page stand-in, injects the "ui" binder, invokes -Dmethod with -Dparam (through the page's
+ * The start: does the app's web bridge part for one call. It sets the host up (flavor) and the device
+ * (an ANDROID_ID, which every real device has), opens the web page stand-in, injects the "ui" binder, invokes -Dmethod with -Dparam (through the page's
  * cross-process delegate with -Dcross=true) and prints the return value and every callback.
  * Run: mvn -q test -Dtest=UiBridgeExample -Dmethod=toast -Dparam='{"text":"hi"}' [-Dflavor=VIVO]
  */
@@ -31,6 +32,8 @@ public class UiBridgeExample {
                     .getDeclaredConstructor().newInstance());
         }
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
+        Settings.Secure.putString(page.getContentResolver(), Settings.Secure.ANDROID_ID,
+                String.format("%016x", new java.security.SecureRandom().nextLong()));
         ui$$Binder binder = new ui$$Binder();
         binder.inject();
         String method = System.getProperty("method", "webAppType");

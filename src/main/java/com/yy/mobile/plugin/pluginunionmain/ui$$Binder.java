@@ -732,7 +732,7 @@ public class ui$$Binder implements JsBinder {
 			if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
 				context = (Context) jsApiParam.getContextHolder().get();
 			}
-			returnValue = ((Login) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.Login")).showLoginPage(callback, (UiJsParam) jsApiParam, param);
+			((Login) objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.Login")).showLoginPage(callback, (UiJsParam) jsApiParam, param);
 		} else if ("getCurrentVideoMode".equals(method)) {
 			if (objects.get("com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.GetCurrentVideoMode") == null) {
 				objects.put("com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod.GetCurrentVideoMode", new GetCurrentVideoMode());

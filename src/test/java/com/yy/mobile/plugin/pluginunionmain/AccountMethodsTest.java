@@ -2,6 +2,7 @@ package com.yy.mobile.plugin.pluginunionmain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,12 +45,14 @@ public class AccountMethodsTest extends BridgeTest {
 
     @Test
     public void signInRequestsAnswerCancelled() throws Exception {
-        String[] methods = {"showLoginPage", "showLoginDialog", "showNewLoginDialog", "showLoginDialogWithText"};
+        assertNull(invoke("showLoginPage", null));
+        assertEquals("cancelled", lastCallback().getString("msg"));
+        String[] methods = {"showLoginDialog", "showNewLoginDialog", "showLoginDialogWithText"};
         for (String method : methods) {
             assertTrue(method, data(method, "{\"text\":\"Sign in to send gifts\"}").getBoolean("shown"));
             assertEquals(method, "cancelled", lastCallback().getString("msg"));
         }
-        assertEquals(methods.length, host.account.signInShownOver.size());
+        assertEquals(methods.length + 1, host.account.signInShownOver.size());
         assertEquals(page, host.account.signInShownOver.get(0));
     }
 

@@ -62,6 +62,7 @@ public class DeviceMethodsTest extends BridgeTest {
 
     @Test
     public void deviceAndAppIdentity() throws Exception {
+        assertEquals(-1, code("hdid", null));
         Settings.Secure.putString(host.getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
         assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
                 data("hdid", null).getString("hdid"));
@@ -75,8 +76,9 @@ public class DeviceMethodsTest extends BridgeTest {
         assertTrue(data("isSupportWXPay", null).getBoolean("supported"));
         installed("com.eg.android.AlipayGphone");
         assertTrue(data("isSupportAliPay", null).getBoolean("supported"));
-        assertEquals(0, code("checkIsInstall", "{\"packageName\":\"com.tencent.mm\"}"));
-        assertEquals(-1, code("checkIsInstall", "{\"packageName\":\"no.such.app\"}"));
+        assertTrue(data("checkIsInstall", "{\"packageName\":\"com.tencent.mm\"}").getBoolean("installed"));
+        assertFalse(data("checkIsInstall", "{\"packageName\":\"com.example.none\"}").getBoolean("installed"));
+        assertEquals(-1, code("checkIsInstall", "{\"packageName\":\"\"}"));
     }
 
     @Test

@@ -107,6 +107,9 @@ public class PageMethodsTest extends BridgeTest {
         assertEquals(0xffff0000, title.getSpans(0, title.length(), ForegroundColorSpan.class)[0].getForegroundColor());
         invoke("setNavigationBar", "{\"hidden\":true}");
         assertFalse(bar.isShowing());
+        assertFalse(data("setNavigationBar", "{\"hidden\":false}").getBoolean("hidden"));
+        idle();
+        assertTrue(bar.isShowing());
         invoke("showBackBtn", null);
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         invoke("hideBackBtn", null);

@@ -8,15 +8,12 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-/** Whether the app {packageName} is installed; not installed: -1. */
+/** Whether the app {packageName} is installed. */
 public class CheckIsInstall {
 
     public String invoke(String param, Context context, UiJsParam ui, IApiModule.IJSCallback callback) {
-        return ResultData.of(param, p -> {
-            String packageName = p.optString("packageName");
-            return (installed(context, packageName) ? ResultData.ok(ResultData.map("installed", true))
-                    : ResultData.fail(packageName + " not installed"));
-        }, "packageName").send(callback);
+        return ResultData.of(param, p -> ResultData.ok(ResultData.map("installed", installed(context, p.optString("packageName")))),
+                "packageName").send(callback);
     }
 
     static boolean installed(Context context, String packageName) {

@@ -8,11 +8,11 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsParam.UiJsParam;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-/** Opens sign-in from the page; the callback hears the outcome. */
+/** Opens sign-in from the page; only the callback hears the outcome (the bridge answers null). */
 public class Login {
 
-    public String showLoginPage(IApiModule.IJSCallback callback, UiJsParam ui, String param) {
-        return signIn(ui != null ? ui.getActivity() : HostApp.activity(null), null, callback);
+    public void showLoginPage(IApiModule.IJSCallback callback, UiJsParam ui, String param) {
+        signIn(ui != null ? ui.getActivity() : HostApp.activity(null), null, callback);
     }
 
     /** Asks the sign-in service to show sign-in over activity; the callback hears the outcome. No window: -1. */

@@ -15,12 +15,13 @@ public class SetNavigationBar {
             if (bar == null) {
                 return ResultData.fail("no title bar");
             }
-            if (p.optBoolean("hidden")) {
+            boolean hidden = p.optBoolean("hidden");
+            if (hidden) {
                 bar.hide();
             } else {
                 bar.show();
             }
-            return ResultData.ok(ResultData.map("hidden", !bar.isShowing()));
+            return ResultData.ok(ResultData.map("hidden", hidden));
         }, "hidden").send(callback);
     }
 
