@@ -15,10 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.security.SecureRandom;
+
 /**
  * The start: does the app's web bridge part for one call. It sets the host up (flavor) and the device
- * (an ANDROID_ID, which every real device has), opens the web page stand-in, injects the "ui" binder, invokes -Dmethod with -Dparam (through the page's
- * cross-process delegate with -Dcross=true) and prints the return value and every callback.
+ * (an ANDROID_ID, which every real device has), opens the web page stand-in, injects the "ui" binder,
+ * invokes -Dmethod with -Dparam (through the page's cross-process delegate with -Dcross=true) and prints
+ * the return value and every callback.
  * Run: mvn -q test -Dtest=UiBridgeExample -Dmethod=toast -Dparam='{"text":"hi"}' [-Dflavor=VIVO]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +36,7 @@ public class UiBridgeExample {
         }
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         Settings.Secure.putString(page.getContentResolver(), Settings.Secure.ANDROID_ID,
-                String.format("%016x", new java.security.SecureRandom().nextLong()));
+                String.format("%016x", new SecureRandom().nextLong()));
         ui$$Binder binder = new ui$$Binder();
         binder.inject();
         String method = System.getProperty("method", "webAppType");
