@@ -75,10 +75,10 @@ public class Billing {
         records.computeIfAbsent(order.uid, uid -> new ArrayList<>()).add(record);
     }
 
-    /** Records a status a page reports; unknown orders and "paid" are refused. */
+    /** Records a status a page reports; unknown orders, "paid" and any change to a paid order are refused. */
     public boolean recordStatus(String orderId, String status) {
         Order order = orders.get(orderId);
-        if (order == null || PAID.equals(status)) {
+        if (order == null || PAID.equals(status) || PAID.equals(order.status)) {
             return false;
         }
         order.status = status;

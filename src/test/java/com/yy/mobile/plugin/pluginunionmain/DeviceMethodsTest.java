@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -124,6 +125,13 @@ public class DeviceMethodsTest extends BridgeTest {
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("application/pdf", opened.getType());
+        assertEquals("content", opened.getData().getScheme());
+        shadowOf(host).checkActivities(true);
+        id = data("downLoadAndOpen", "{\"url\":\"https://a.b/g.pdf\",\"fileName\":\"g.pdf\"}").getLong("id");
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        host.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        idle();
+        assertEquals(-1, lastCallback().getInt("code"));
     }
 
     @Test
@@ -134,6 +142,11 @@ public class DeviceMethodsTest extends BridgeTest {
         assertTrue(callbacks.size() == 1);
         finishPick(MediaStore.ACTION_IMAGE_CAPTURE, image);
         assertEquals(image.toString(), lastCallback().getJSONObject("data").getString("uri"));
+        invoke("openCameraOrAlbumCommon", "{\"type\":\"camera\"}");
+        Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        assertEquals(0, lastCallback().getInt("code"));
         invoke("openCameraOrAlbumCommon", "{\"type\":\"album\"}");
         finishPick(Intent.ACTION_GET_CONTENT, null);
         assertEquals(-1, lastCallback().getInt("code"));

@@ -87,6 +87,7 @@ public class DialogMethodsTest extends BridgeTest {
         invoke("toast", "{\"text\":\"hi\"}");
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, code("toast", "{\"text\":\"\"}"));
+        assertEquals(-1, code("copyText", "{\"text\":null}"));
         invoke("copyText", "{\"text\":\"room 42\"}");
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("room 42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -45,6 +45,7 @@ public class PaymentMethodsTest extends BridgeTest {
         host.billing.markPaid(id, 1);
         assertEquals(0, code("hjbCallSuccess", "{\"orderId\":\"" + id + "\"}"));
         assertTrue(page.isFinishing());
+        assertEquals(-1, code("onOrderStatusChange", "{\"orderId\":\"" + id + "\",\"status\":\"cancelled\"}"));
         assertEquals(0, code("payByWX", "{\"orderId\":\"" + id + "\",\"amount\":30}"));
     }
 

@@ -53,13 +53,13 @@ public class ResultData {
         }
     }
 
-    /** A failure when the param is unreadable or lacks one of keys (or holds it empty); else null. */
+    /** A failure when the param is unreadable or lacks one of keys (or holds it empty or null); else null. */
     private static ResultData check(JSONObject param, String... keys) {
         if (param == null) {
             return fail("bad param");
         }
         for (String key : keys) {
-            if (param.optString(key).isEmpty()) {
+            if (param.isNull(key) || param.optString(key).isEmpty()) {
                 return fail(key + " required");
             }
         }
@@ -80,7 +80,7 @@ public class ResultData {
     }
 
     /**
-     * The answer to a call's param: -1 when it is unreadable or lacks one of keys (or holds it empty),
+     * The answer to a call's param: -1 when it is unreadable or lacks one of keys (or holds it empty or null),
      * else what action makes of it.
      */
     public static ResultData of(String param, Function<JSONObject, ResultData> action, String... keys) {

@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -79,8 +80,13 @@ public class DownLoadAndOpen implements JsLifecycleProvider {
             }
             Uri file = Uri.parse(cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));
             String type = URLConnection.guessContentTypeFromName(String.valueOf(file.getLastPathSegment()));
-            GotoBrowser.start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(file, type == null ? "*/*" : type)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            try {
+                GotoBrowser.start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(downloads.getUriForDownloadedFile(id),
+                        type == null ? "*/*" : type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            } catch (ActivityNotFoundException e) {
+                ResultData.fail("no app opens " + type).send(callback);
+                return;
+            }
             ResultData.ok(ResultData.map("id", id, "uri", file.toString())).send(callback);
         }
     }

@@ -4,7 +4,7 @@ import com.yy.mobile.host.HostApp;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-/** {orderId, status}: records the order's new status; unknown order: -1. A page cannot mark it paid. */
+/** {orderId, status}: records the order's new status; unknown order: -1. A page cannot mark it paid, nor change a paid one. */
 public class OnOrderStatusChange {
 
     public String invoke(String param, IApiModule.IJSCallback callback) {

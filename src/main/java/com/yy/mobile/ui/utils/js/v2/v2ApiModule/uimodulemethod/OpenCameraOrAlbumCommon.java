@@ -3,6 +3,7 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -12,8 +13,11 @@ import com.yy.mobile.ui.utils.js.v2.v2ApiModule.ResultData;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -27,8 +31,9 @@ public class OpenCameraOrAlbumCommon {
     }
 
     /**
-     * Starts the camera or the image picker from the web page for a result. onPicked gets the image;
-     * a cancel answers the callback -1. No web page or a bad type answers -1.
+     * Starts the camera or the image picker from the web page for a result. onPicked gets the image (a photo
+     * the camera hands back as a Bitmap is saved first); a cancel answers the callback -1. No web page or a bad
+     * type answers -1.
      */
     static ResultData pick(String type, Context context, IApiModule.IJSCallback callback, Consumer<Uri> onPicked) {
         Intent intent;
@@ -44,13 +49,29 @@ public class OpenCameraOrAlbumCommon {
             return ResultData.fail("no web page");
         }
         ((WebPageActivity) activity).startForResult(intent, (resultCode, data) -> {
-            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-                onPicked.accept(data.getData());
+            Uri image = resultCode != Activity.RESULT_OK || data == null ? null
+                    : data.getData() != null ? data.getData() : photo(activity, data);
+            if (image != null) {
+                onPicked.accept(image);
             } else {
                 ResultData.fail("cancelled").send(callback);
             }
         });
         return ResultData.ok(ResultData.map("type", type));
+    }
+
+    /** The camera's photo when it hands back only a Bitmap (it does without EXTRA_OUTPUT), saved in the cache; else null. */
+    private static Uri photo(Context context, Intent data) {
+        Bitmap bitmap = data.getParcelableExtra("data");
+        if (bitmap == null) {
+            return null;
+        }
+        File file = new File(context.getCacheDir(), "camera-" + System.currentTimeMillis() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out) ? Uri.fromFile(file) : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** For pick: reads the picked image and hands onRead its bytes; an unreadable image answers the callback -1. */
