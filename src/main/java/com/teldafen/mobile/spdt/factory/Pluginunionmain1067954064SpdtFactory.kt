@@ -18,13 +18,11 @@ import com.yy.mobile.ui.feedback.VivoFeedbackAppId
 
 /**
  * Create class[com.yy.mobile.ui.feedback.SpdtFeedbackAppId] impl object.
+ * Registered by the SpdtIndex name so lookups for SpdtFeedbackAppId reach this factory.
  */
 @SpdtIndex(
     clsName = "com.yy.mobile.ui.feedback.SpdtFeedbackAppId"
 )
-/**
- * Registered by the SpdtIndex name so lookups for SpdtFeedbackAppId reach this factory.
- */
 internal class Pluginunionmain1067954064SpdtFactory :
     SpdtExpectToActualFactory<SpdtFeedbackAppId> {
 
@@ -32,15 +30,15 @@ internal class Pluginunionmain1067954064SpdtFactory :
         // Matches on the runtime class of the current flavor, not on equality, so any flavor
         // instance of a listed class picks the same implementation.
         return when (Spdt.currentFlavor()::class) {
-            ANCHORHEYTAP::class -> return AnchorOPFeedbackAppid()
-            HEYTAP::class -> return OPFeedbackAppid()
-            MEIPAI::class -> return MeipaiFeedbackAppId()
-            VIVO::class -> return VivoFeedbackAppId()
-            ANCHORVIVO::class -> return AnchorVivoFeedbackAppId()
+            ANCHORHEYTAP::class -> AnchorOPFeedbackAppid()
+            HEYTAP::class -> OPFeedbackAppid()
+            MEIPAI::class -> MeipaiFeedbackAppId()
+            VIVO::class -> VivoFeedbackAppId()
+            ANCHORVIVO::class -> AnchorVivoFeedbackAppId()
             else -> {
                 // Every flavor not listed above falls back to the default, so create never
                 // actually returns null despite the nullable type.
-                return DefaultFeedbackAppId()
+                DefaultFeedbackAppId()
             }
         }
     }
