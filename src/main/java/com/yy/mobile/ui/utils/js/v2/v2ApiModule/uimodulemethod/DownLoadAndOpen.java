@@ -20,6 +20,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /** Queues the download of {url} as {fileName} and opens the file when it completes; answers the download id. */
 public class DownLoadAndOpen implements JsLifecycleProvider {
@@ -79,10 +80,12 @@ public class DownLoadAndOpen implements JsLifecycleProvider {
                 return;
             }
             Uri file = Uri.parse(cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));
-            String type = URLConnection.guessContentTypeFromName(String.valueOf(file.getLastPathSegment()));
+            String type = Objects.toString(
+                    URLConnection.guessContentTypeFromName(String.valueOf(file.getLastPathSegment())), "*/*");
             try {
-                GotoBrowser.start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(downloads.getUriForDownloadedFile(id),
-                        type == null ? "*/*" : type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                GotoBrowser.start(context, new Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(downloads.getUriForDownloadedFile(id), type)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
             } catch (ActivityNotFoundException e) {
                 ResultData.fail("no app opens " + type).send(callback);
                 return;

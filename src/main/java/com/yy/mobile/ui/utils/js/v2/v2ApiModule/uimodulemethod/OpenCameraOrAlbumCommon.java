@@ -49,8 +49,7 @@ public class OpenCameraOrAlbumCommon {
             return ResultData.fail("no web page");
         }
         ((WebPageActivity) activity).startForResult(intent, (resultCode, data) -> {
-            Uri image = resultCode != Activity.RESULT_OK || data == null ? null
-                    : data.getData() != null ? data.getData() : photo(activity, data);
+            Uri image = resultCode == Activity.RESULT_OK && data != null ? image(activity, data) : null;
             if (image != null) {
                 onPicked.accept(image);
             } else {
@@ -60,8 +59,14 @@ public class OpenCameraOrAlbumCommon {
         return ResultData.ok(ResultData.map("type", type));
     }
 
-    /** The camera's photo when it hands back only a Bitmap (it does without EXTRA_OUTPUT), saved in the cache; else null. */
-    private static Uri photo(Context context, Intent data) {
+    /**
+     * The picked image; a camera's photo handed back only as a Bitmap (as without EXTRA_OUTPUT) is saved in the
+     * cache first. Null when there is neither.
+     */
+    private static Uri image(Context context, Intent data) {
+        if (data.getData() != null) {
+            return data.getData();
+        }
         Bitmap bitmap = data.getParcelableExtra("data");
         if (bitmap == null) {
             return null;
